@@ -17,8 +17,9 @@ public class Activity_Blogdetails extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page);
+        String bid = getIntent().getStringExtra("bid");
         for (BlogResponse.Blog blog : Constants.blogList) {
-            if (blog.getId().equals(getIntent().getStringExtra("bid"))) {
+            if (blog.getId().equals(bid)) {
                 ((TextView) findViewById(R.id.name)).setText(blog.getTitle());
                 ((HtmlTextView) findViewById(R.id.descriptions)).setHtml(blog.getDescription());
             }
