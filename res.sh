@@ -1,10 +1,10 @@
 #!/bin/bash
-# Unpacks the AARs' classes; makes R and the resources APK with Debian's aapt.
+# Unpacks the AARs; makes R and resources.apk with aapt.
 set -e
 cd target
 rm -rf aarx r && mkdir aarx r
 res=(-S ../src/main/res) pkgs=
-for aar in aar/*.aar; do
+for aar in dependency/*.aar; do
   d=aarx/$(basename $aar .aar)
   unzip -qo $aar -d $d
   unzip -qo $d/classes.jar -d classes

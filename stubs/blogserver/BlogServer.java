@@ -7,7 +7,7 @@ import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 
-/** Stand-in for the blog API: POST gets the data, "{base}" made the base URL; GET the file beside it. */
+/** Stand-in for the blog API: POST gets the data, "{base}" made the base URL; GET the file beside it; empty: 500. */
 public class BlogServer {
 
     public final List<String> forms = new Vector<>();
@@ -25,7 +25,7 @@ public class BlogServer {
             } else {
                 answer = Files.readAllBytes(data.resolveSibling(exchange.getRequestURI().getPath().substring(1)));
             }
-            exchange.sendResponseHeaders(200, answer.length);
+            exchange.sendResponseHeaders(answer.length > 0 ? 200 : 500, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });

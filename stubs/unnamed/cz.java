@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.Collections;
 
-/** Stand-in for the ad SDK's loader: after 0.5 s, on the main thread, a test ad, or error 1 for an empty id. */
+/** Stand-in for the ad SDK's loader: after 0.5 s, a test ad, or error 1 for an empty id. */
 public class cz {
 
     private final a builder;

@@ -157,6 +157,7 @@ public class Activity_Discover extends AppCompatActivity {
                     // The response replaces the shared cached list, so later onResume calls render
                     // from it without another request. The failure callback does nothing, so the
                     // list stays empty and the next onResume fetches again.
+                    if (response.a() == null) return;
                     Constants.blogList = response.a().blogs;
                     // Also runs when the server returns an empty list, which hides the tip views.
                     loadBlogDetail();

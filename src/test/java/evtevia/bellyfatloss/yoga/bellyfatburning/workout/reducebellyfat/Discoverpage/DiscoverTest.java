@@ -144,8 +144,12 @@ public class DiscoverTest {
         open("stubs/blogserver/empty.json");
         v(R.id.txttip).setVisibility(VISIBLE);
         settle(() -> Constants.blogList != null);
-        assertTrue(Constants.blogList.isEmpty());
         assertVisibility(GONE, TIP);
+        server.stop();
+        open("/dev/null");
+        Thread.sleep(500);
+        settle(() -> true);
+        assertTrue(Constants.blogList.isEmpty());
     }
 
     @Test
