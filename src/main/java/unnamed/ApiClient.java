@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import evtevia.bellyfatloss.yoga.bellyfatburning.workout.reducebellyfat.FitnessApplication;
 import evtevia.bellyfatloss.yoga.bellyfatburning.workout.reducebellyfat.R;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class ApiClient {
 
-    public static fe7 getClient() {
-        return new fe7(FitnessApplication.getInstance().getString(R.string.api_base_url));
+    public static Retrofit getClient() {
+        return new Retrofit.Builder().baseUrl(FitnessApplication.getInstance().getString(R.string.api_base_url))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.MultipartBody;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public interface ApiInterface {
 
     @POST("blogs")
-    qd7<BlogResponse> getBlogs(@Body i47 body);
+    Call<BlogResponse> getBlogs(@Body MultipartBody body);
 }

@@ -29,7 +29,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import okhttp3.MultipartBody;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.a00;
 import unnamed.ApiClient;
@@ -39,14 +43,10 @@ import unnamed.cz;
 import unnamed.dz;
 import unnamed.e00;
 import unnamed.BlogResponse;
-import unnamed.ge7;
 import unnamed.he;
 import unnamed.Constants;
-import unnamed.i47;
 import unnamed.nk;
-import unnamed.qd7;
 import unnamed.PurchaseHelper;
-import unnamed.sd7;
 import unnamed.sz;
 import unnamed.zb;
 import unnamed.zz;
@@ -146,25 +146,25 @@ public class Activity_Discover extends AppCompatActivity {
     public void fetchBlogs() {
         try {
 
-            apiService = ApiClient.getClient().a(ApiInterface.class);
-            i47.a builder = new i47.a();
-            builder.a(i47.h);
-            builder.a("blog_id", "");
-            i47 requestBody = builder.a();
-            apiService.getBlogs(requestBody).a(new sd7<BlogResponse>() {
+            apiService = ApiClient.getClient().create(ApiInterface.class);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("blog_id", "");
+            MultipartBody requestBody = builder.build();
+            apiService.getBlogs(requestBody).enqueue(new Callback<BlogResponse>() {
                 @Override
-                public void a(qd7<BlogResponse> call, ge7<BlogResponse> response) {
+                public void onResponse(Call<BlogResponse> call, Response<BlogResponse> response) {
                     // The response replaces the shared cached list, so later onResume calls render
                     // from it without another request. The failure callback does nothing, so the
                     // list stays empty and the next onResume fetches again.
-                    if (response.a() == null) return;
-                    Constants.blogList = response.a().blogs;
+                    if (response.body() == null) return;
+                    Constants.blogList = response.body().blogs;
                     // Also runs when the server returns an empty list, which hides the tip views.
                     loadBlogDetail();
                 }
 
                 @Override
-                public void a(qd7<BlogResponse> call, Throwable t) {
+                public void onFailure(Call<BlogResponse> call, Throwable t) {
 
                 }
             });
