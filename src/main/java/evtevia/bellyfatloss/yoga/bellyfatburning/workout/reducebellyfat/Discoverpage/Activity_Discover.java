@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import evtevia.bellyfatloss.yoga.bellyfatburning.workout.reducebellyfat.Appstore.Store_Activity_Main;
@@ -43,12 +46,9 @@ import unnamed.cz;
 import unnamed.dz;
 import unnamed.e00;
 import unnamed.BlogResponse;
-import unnamed.he;
 import unnamed.Constants;
-import unnamed.nk;
 import unnamed.PurchaseHelper;
 import unnamed.sz;
-import unnamed.zb;
 import unnamed.zz;
 
 public class Activity_Discover extends AppCompatActivity {
@@ -91,8 +91,8 @@ public class Activity_Discover extends AppCompatActivity {
                         // The index comes from the size of Constants.blogList. This is the same
                         // list as blogs unless the cache is replaced in between.
                         final BlogResponse.Blog blog = blogs.get(randomNumber);
-                        nk requestOptions = new nk().a(he.a);
-                        zb.d(FitnessApplication.getInstance()).a(blog.getImage()).a(requestOptions).a(imgthumb);
+                        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+                        Glide.with(FitnessApplication.getInstance()).load(blog.getImage()).apply(requestOptions).into(imgthumb);
                         name.setText(blog.getTitle());
                         descriptions.setHtml(blog.getDescription());
                         // Limits the preview to two lines. The full text is on the detail screen
