@@ -20,5 +20,5 @@ public class NativeContentAdView extends android.widget.FrameLayout {
     public View getCallToActionView() { return callToActionView; }
     public void setLogoView(View view) { logoView = view; }
     public View getLogoView() { return logoView; }
-    public void setNativeAd(unnamed.e00 nativeAd) { }
+    public void setNativeAd(NativeAd nativeAd) { }
 }

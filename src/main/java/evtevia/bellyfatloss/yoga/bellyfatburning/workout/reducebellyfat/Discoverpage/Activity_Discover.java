@@ -20,6 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import evtevia.bellyfatloss.yoga.bellyfatburning.workout.reducebellyfat.Appstore.Store_Activity_Main;
@@ -38,18 +45,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.a00;
 import unnamed.ApiClient;
 import unnamed.ApiInterface;
-import unnamed.bz;
-import unnamed.cz;
-import unnamed.dz;
-import unnamed.e00;
 import unnamed.BlogResponse;
 import unnamed.Constants;
 import unnamed.PurchaseHelper;
-import unnamed.sz;
-import unnamed.zz;
 
 public class Activity_Discover extends AppCompatActivity {
 
@@ -393,10 +393,10 @@ public class Activity_Discover extends AppCompatActivity {
     public static LinearLayout getAdLayout(Activity_Discover obj) { return obj.adLayout; }
 
     public void loadNativeAd(final Context context, final LinearLayout adContainer) {
-        cz.a builder = new cz.a(context, Constants.nativeAdId);
-        builder.a(new e00.a() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, Constants.nativeAdId);
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(e00 unifiedNativeAd) {
+            public void onContentAdLoaded(NativeContentAd unifiedNativeAd) {
                 getAdLayout(Activity_Discover.this).setVisibility(View.VISIBLE);
                 adContainer.setVisibility(View.VISIBLE);
                 // The root of ad_content must be a NativeContentAdView, and the context must be an
@@ -410,41 +410,41 @@ public class Activity_Discover extends AppCompatActivity {
             }
         });
 
-        a00 videoOptions = new a00.a().a(new sz.a().a(false).a()).a();
-        builder.a(videoOptions);
-        cz adLoader = builder.a(new bz() {
+        NativeAdOptions videoOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        builder.withNativeAdOptions(videoOptions);
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Log.e("error","Failed to load native ad:: " + errorCode);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new dz.a().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @SuppressLint("WrongConstant")
-    public static void populateNativeAdView(e00 nativeAd, NativeContentAdView adView) {
+    public static void populateNativeAdView(NativeContentAd nativeAd, NativeContentAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_title_textview));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.ad_describe_textview));
         adView.setCallToActionView(adView.findViewById(R.id.ad_action_button));
         adView.setLogoView(adView.findViewById(R.id.ad_icon_imageview));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ((TextView) adView.getCallToActionView()).setBackgroundResource(R.drawable.gradbtn2);
-        List<zz.b> images = nativeAd.f();
+        List<NativeAd.Image> images = nativeAd.getImages();
         // Only the first image is shown. With no images, the image view keeps whatever the layout
         // gives it.
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
-        zz.b logo = nativeAd.g();
+        NativeAd.Image logo = nativeAd.getLogo();
         if (logo == null) {
             // 4 is View.INVISIBLE, which keeps the logo's space in the layout. 0 is View.VISIBLE.
             adView.getLogoView().setVisibility(4);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
             adView.getLogoView().setVisibility(0);
         }
         // Runs last, after every asset view has been registered and filled.

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
-import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.android.gms.ads.formats.*;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -165,7 +165,7 @@ public class DiscoverTest {
     @Test
     public void adWithoutLogoOrImagesKeepsThoseViewsAsTheLayoutHasThem() {
         NativeContentAdView ad = (NativeContentAdView) LayoutInflater.from(getApplication()).inflate(R.layout.ad_content, null);
-        Activity_Discover.populateNativeAdView(new e00("Headline", "Body", "Go", Collections.emptyList(), null), ad);
+        Activity_Discover.populateNativeAdView(new NativeContentAd("Headline", "Body", "Go", Collections.emptyList(), null), ad);
         assertEquals(INVISIBLE, ad.getLogoView().getVisibility());
         assertNull(((ImageView) ad.getImageView()).getDrawable());
     }

@@ -1,7 +1,7 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ad SDK's listener. */
-public abstract class bz {
+public abstract class AdListener {
 
     public void onAdFailedToLoad(int errorCode) {
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for the ad SDK's request. */
-public class dz {
-
-    public static class a {
-        public dz a() { return new dz(); }
-    }
-}
