@@ -432,7 +432,7 @@ public class Activity_Discover extends AppCompatActivity {
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        ((TextView) adView.getCallToActionView()).setBackgroundResource(R.drawable.gradbtn2);
+        adView.getCallToActionView().setBackgroundResource(R.drawable.gradbtn2);
         List<NativeAd.Image> images = nativeAd.getImages();
         // Only the first image is shown. With no images, the image view keeps whatever the layout
         // gives it.
@@ -441,11 +441,11 @@ public class Activity_Discover extends AppCompatActivity {
         }
         NativeAd.Image logo = nativeAd.getLogo();
         if (logo == null) {
-            // 4 is View.INVISIBLE, which keeps the logo's space in the layout. 0 is View.VISIBLE.
-            adView.getLogoView().setVisibility(4);
+            // INVISIBLE keeps the logo's space in the layout.
+            adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
             ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
-            adView.getLogoView().setVisibility(0);
+            adView.getLogoView().setVisibility(View.VISIBLE);
         }
         // Runs last, after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
